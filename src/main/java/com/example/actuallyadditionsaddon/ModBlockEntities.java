@@ -3,7 +3,6 @@ package com.example.actuallyadditionsaddon;
 import com.example.actuallyadditionsaddon.blockentity.CompactEmpowererBlockEntity;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -20,7 +19,7 @@ public class ModBlockEntities {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CompactEmpowererBlockEntity>> COMPACT_EMPOWERER =
             BLOCK_ENTITIES.register("compact_empowerer", () -> BlockEntityType.Builder.of(
                     CompactEmpowererBlockEntity::new,
-                    new Block[]{ModBlocks.COMPACT_EMPOWERER.get()}
+                    ModBlocks.COMPACT_EMPOWERER.get()
             ).build(null));
 
     /**
